@@ -15,6 +15,7 @@ public class MediaPlayerPlugin extends CordovaPlugin {
 	public static int buttonSoundId;
 	public static int synchSuccessSoundId;
 	public static int synchErrorSoundId;
+	private int[] streamIds = new int[3];
 
 
 	@Override
@@ -44,9 +45,9 @@ public class MediaPlayerPlugin extends CordovaPlugin {
 	public void onDestroy() {
 		super.onDestroy();
 		try {
-			pool.pause(buttonSoundId);
-			pool.pause(synchErrorSoundId);
-			pool.pause(synchSuccessSoundId);
+			pool.pause(streamIds[0]);
+			pool.pause(streamIds[2]);
+			pool.pause(streamIds[1]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -57,15 +58,15 @@ public class MediaPlayerPlugin extends CordovaPlugin {
 		switch (toPlay) {
 		case 0:
 			// Full volume on both channels, priority 0, no loop, normal playback rate.
-			pool.play(buttonSoundId, 1, 1 , 0, 0, 1);			
+			streamIds[0] = pool.play(buttonSoundId, 1, 1 , 0, 0, 1);			
 			break;
 			
 		case 1:
-			pool.play(synchSuccessSoundId, 1, 1, 0, 0, 1);
+			streamIds[1] = pool.play(synchSuccessSoundId, 1, 1, 0, 0, 1);
 			break;
 			
 		case 2:
-			pool.play(synchErrorSoundId, 1, 1, 0, 0, 1);
+			streamIds[2] = pool.play(synchErrorSoundId, 1, 1, 0, 0, 1);
 			break;
 			
 		default:
