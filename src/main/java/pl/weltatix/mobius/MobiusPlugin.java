@@ -19,8 +19,7 @@ public class MobiusPlugin extends CordovaPlugin{
 				result = true;
 	        } catch (Exception e) {
 	            // Only failures reach the JavaScript side.
-	            String error = e.getMessage();
-				callbackContext.error(error);
+				callbackContext.error(e.getMessage());
 	        }
 		}
 		return result;
