@@ -15,7 +15,6 @@ public class MediaPlayerPlugin extends CordovaPlugin {
 	public static int buttonSoundId;
 	public static int synchSuccessSoundId;
 	public static int synchErrorSoundId;
-	private int[] streamIds = new int[3];
 
 
 	@Override
@@ -45,9 +44,7 @@ public class MediaPlayerPlugin extends CordovaPlugin {
 	public void onDestroy() {
 		super.onDestroy();
 		try {
-			pool.pause(streamIds[0]);
-			pool.pause(streamIds[2]);
-			pool.pause(streamIds[1]);
+			pool.autoPause();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -58,15 +55,15 @@ public class MediaPlayerPlugin extends CordovaPlugin {
 		switch (toPlay) {
 		case 0:
 			// Full volume on both channels, priority 0, no loop, normal playback rate.
-			streamIds[0] = pool.play(buttonSoundId, 1, 1 , 0, 0, 1);			
+			pool.play(buttonSoundId, 1, 1 , 0, 0, 1);			
 			break;
 			
 		case 1:
-			streamIds[1] = pool.play(synchSuccessSoundId, 1, 1, 0, 0, 1);
+			pool.play(synchSuccessSoundId, 1, 1, 0, 0, 1);
 			break;
 			
 		case 2:
-			streamIds[2] = pool.play(synchErrorSoundId, 1, 1, 0, 0, 1);
+			pool.play(synchErrorSoundId, 1, 1, 0, 0, 1);
 			break;
 			
 		default:
